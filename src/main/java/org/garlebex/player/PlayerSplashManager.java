@@ -16,6 +16,7 @@ public class PlayerSplashManager {
 
 	public static void initActivity(Activity currentActivity) {
         mActivity = currentActivity;
+        ResourceUtils.init(currentActivity);
     }
 
 	/**
