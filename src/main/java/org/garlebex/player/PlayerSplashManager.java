@@ -52,8 +52,7 @@ public class PlayerSplashManager {
              public void run()
              {
 				if (mFrameLayout != null) {
-					ViewGroup rm = (ViewGroup) mFrameLayout.getParent();
-					rm.removeView(mFrameLayout);
+					((ViewGroup) mFrameLayout.getParent()).removeView(mFrameLayout);
 					// Clearing the field makes a repeated call a no-op.
 					mFrameLayout = null;
 				}
